@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Enchantment.
+package net.minecraft.world.item.enchantment;
+
+public record Enchantment(int maxLevel) {
+    public int getMaxLevel() {
+        return maxLevel;
+    }
+}
