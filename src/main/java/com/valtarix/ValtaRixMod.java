@@ -85,9 +85,8 @@ public class ValtaRixMod {
     private void addCreativeTabItems(BuildCreativeModeTabContentsEvent event) {
         // Only add to the ingredients tab
         if (event.getTabKey() == CreativeModeTabs.INGREDIENTS) {
-            HolderLookup.Provider holders = event.getParameters().holders();
             HolderLookup.RegistryLookup<Enchantment> enchantmentRegistry =
-                holders.lookupOrThrow(Registries.ENCHANTMENT);
+                event.getParameters().holders().lookupOrThrow(Registries.ENCHANTMENT);
 
             // Add enchanted books up to max level for each enchantment
             enchantmentRegistry.listElements().forEach(enchantmentHolder -> {
